@@ -36,8 +36,8 @@ public class formulario extends Activity {
 			}
 		});
 		
-		Button List = (Button) findViewById(R.id.ShowLista);
-        List.setOnClickListener(new View.OnClickListener(){
+		Button list = (Button) findViewById(R.id.ShowLista);
+        list.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(activity, ListView.class);
@@ -56,8 +56,8 @@ public class formulario extends Activity {
 			}
         });
 		
-		Button resuluts = (Button) findViewById(R.id.ShowResults);
-		resuluts.setOnClickListener(new View.OnClickListener(){
+		Button results = (Button) findViewById(R.id.ShowResults);
+		results.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
 				// Question 3 has no flag, so a score can be shown without it; contador3 then stays
