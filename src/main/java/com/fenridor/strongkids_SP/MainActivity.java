@@ -14,7 +14,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Button button = (Button) findViewById(R.id.Inicio);
+		Button button = findViewById(R.id.Inicio);
 		final Activity activity = this;
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -24,7 +24,7 @@ public class formulario extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.formulario);
-		Button button = (Button) findViewById(R.id.BackToHome);
+		Button button = findViewById(R.id.BackToHome);
 		final Activity activity = this;
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -36,7 +36,7 @@ public class formulario extends Activity {
 			}
 		});
 		
-		Button list = (Button) findViewById(R.id.ShowLista);
+		Button list = findViewById(R.id.ShowLista);
         list.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -45,7 +45,7 @@ public class formulario extends Activity {
 			}
         });
         
-        Button back = (Button) findViewById(R.id.Back);
+        Button back = findViewById(R.id.Back);
 		back.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -56,7 +56,7 @@ public class formulario extends Activity {
 			}
         });
 		
-		Button results = (Button) findViewById(R.id.ShowResults);
+		Button results = findViewById(R.id.ShowResults);
 		results.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {

@@ -14,7 +14,7 @@ public class res5 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.res5);
-		Button button = (Button) findViewById(R.id.BackToHome);
+		Button button = findViewById(R.id.BackToHome);
 		final Activity res = this;
 		button.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -28,7 +28,7 @@ public class res5 extends Activity {
 			}
 		});
 		
-		Button home = (Button) findViewById(R.id.Inicio);
+		Button home = findViewById(R.id.Inicio);
 		home.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -39,7 +39,7 @@ public class res5 extends Activity {
 			}
 		});
 		
-		Button back = (Button) findViewById(R.id.Back);
+		Button back = findViewById(R.id.Back);
 		back.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
